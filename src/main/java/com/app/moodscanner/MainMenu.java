@@ -46,6 +46,7 @@ public void onFullAdsCancel() {
       share.setOnClickListener(this);
       remove_ads.setOnClickListener(this);
       textView1=(TextView) findViewById(R.id.text_start);
+      Anima(textView1);
       showAds();
   }
 

@@ -1,0 +1,23 @@
+// Stand-in for the StartApp ad SDK (see StartAppSDK): what the splash shows.
+package com.startapp.android.publish.splash;
+
+public class SplashConfig {
+	public enum Theme { SKY }
+
+	public int logo;
+	public String appName;
+
+	public SplashConfig setTheme(Theme theme) {
+		return this;
+	}
+
+	public SplashConfig setLogo(int logo) {
+		this.logo = logo;
+		return this;
+	}
+
+	public SplashConfig setAppName(String appName) {
+		this.appName = appName;
+		return this;
+	}
+}
