@@ -97,6 +97,8 @@ public boolean onTouch(View v, MotionEvent event) {
       }
       case MotionEvent.ACTION_CANCEL:  {
     	  thumb.setImageResource(R.drawable.thumb_un_sel);
+    	  wait.cancel(true);
+    	  mAnimation.cancel();
 		  scanLine.setVisibility(View.GONE);
           // Returning false does not consume the cancel event.
           return false;

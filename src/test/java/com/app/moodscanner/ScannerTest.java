@@ -57,6 +57,14 @@ public class ScannerTest {
 	}
 
 	@Test
+	public void aCancelledHoldOpensNothing() throws InterruptedException {
+		touch(MotionEvent.ACTION_DOWN);
+		touch(MotionEvent.ACTION_CANCEL);
+		assertEquals(View.GONE, line.getVisibility());
+		assertNull(afterTheWait());
+	}
+
+	@Test
 	public void analyzingOpensResultAndFinishes() {
 		Analyzing analyzing = Robolectric.buildActivity(Analyzing.class).setup().get();
 		ViewGroup content = analyzing.findViewById(android.R.id.content);
