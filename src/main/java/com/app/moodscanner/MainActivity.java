@@ -57,11 +57,11 @@ public void onFullAdsCancel() {
                 TranslateAnimation.RELATIVE_TO_PARENT, 0f,
                 TranslateAnimation.RELATIVE_TO_PARENT, 1f);
 
-		// One pass takes 1 s. A repeat count of -1 with REVERSE gives an endless run down (1 s),
+		// One pass takes 1 s. An INFINITE repeat count with REVERSE gives an endless run down (1 s),
 		// back up (1 s), and so on.
 		mAnimation.setDuration(DateUtils.SECOND_IN_MILLIS);
 
-	       mAnimation.setRepeatCount(-1);
+	       mAnimation.setRepeatCount(Animation.INFINITE);
 	       mAnimation.setRepeatMode(Animation.REVERSE);
 	       mAnimation.setInterpolator(new LinearInterpolator());
        scanLine.setAnimation(mAnimation);
