@@ -94,9 +94,9 @@ public abstract class AdsActivity extends Activity implements OnFullAdsCancel {
 		// Hiding needs both banner ids in the current layout, so call this only after
 		// setContentView.
 		if (FunUtil.isproUser(this)) {
-			Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner1);
+			Banner startAppBanner = findViewById(R.id.startAppBanner1);
 			startAppBanner.hideBanner();
-			Banner startAppBanner2 = (Banner) findViewById(R.id.startAppBanner2);
+			Banner startAppBanner2 = findViewById(R.id.startAppBanner2);
 			startAppBanner2.hideBanner();
 
 		}

@@ -37,8 +37,8 @@ public void onFullAdsCancel() {
        * 5.go to next activity.
        */
       
-      scanLine = (ImageView) findViewById(R.id.imgScanLine);
-      thumb = (ImageView) findViewById(R.id.thumb);
+      scanLine = findViewById(R.id.imgScanLine);
+      thumb = findViewById(R.id.thumb);
       // Holding the thumb runs the scan. Releasing it before the wait ends stops the scan.
       thumb.setOnTouchListener(this);
       

@@ -39,13 +39,13 @@ public void onFullAdsCancel() {
             .setLogo(R.drawable.app_icon)
             .setAppName(getResources().getString(R.string.app_name)));
       
-      start=(ImageButton) findViewById(R.id.start_button);
-      share=(ImageButton) findViewById(R.id.share_button);
-      remove_ads=(ImageButton) findViewById(R.id.remove_ads);
+      start=findViewById(R.id.start_button);
+      share=findViewById(R.id.share_button);
+      remove_ads=findViewById(R.id.remove_ads);
       start.setOnClickListener(this);
       share.setOnClickListener(this);
       remove_ads.setOnClickListener(this);
-      textView1=(TextView) findViewById(R.id.text_start);
+      textView1=findViewById(R.id.text_start);
       Anima(textView1);
       showAds();
   }

@@ -50,11 +50,11 @@ public void onFullAdsCancel() {
       super.onCreate(savedInstanceState);
       requestWindowFeature(Window.FEATURE_NO_TITLE);
       setContentView(R.layout.finalize);
-      rescan = (ImageButton) findViewById(R.id.rescan_button);
+      rescan = findViewById(R.id.rescan_button);
       rescan.setOnClickListener(this);
-      scan_bg = (LinearLayout) findViewById(R.id.main_layout);
-      text_value = (TextView) findViewById(R.id.text_description);
-      text_heading = (TextView) findViewById(R.id.text_heading);
+      scan_bg = findViewById(R.id.main_layout);
+      text_value = findViewById(R.id.text_description);
+      text_heading = findViewById(R.id.text_heading);
       
       //generate random number between 0 to 99
       random  = new Random();
