@@ -35,10 +35,7 @@ public class Result extends AdsActivity implements OnClickListener {
 	 */
 	Map<Integer,MyValue> resultmap = new HashMap<Integer,MyValue>() {{
 	    for(int i = 0; i < heading_result.length; i++){
-	    	Integer integer = i;
-	        String heading = heading_result[i];
-	        String description = heading_description[i];
-	        put(integer,new MyValue(heading,description));
+	        put(i,new MyValue(heading_result[i],heading_description[i]));
 	    }
 	}};
   @Override
