@@ -55,7 +55,6 @@ public void onFullAdsCancel() {
       
       //generate random number between 0 to 99
       random  = new Random();
-      // Draws from 0 to 99.
       int value = random.nextInt(100);
       value = getResultString(value);
       
