@@ -56,9 +56,9 @@ public void onFullAdsCancel() {
       //generate random number between 0 to 99
       random  = new Random();
       int value = random.nextInt(100);
-      value = getResultString(value);
+      value = getResultIndex(value);
       
-      // The lookup always succeeds because getResultString only returns keys 0 to 6.
+      // The lookup always succeeds because getResultIndex only returns keys 0 to 6.
       text_heading.setText(""+resultmap.get(value).heading);
       text_value.setText(""+resultmap.get(value).description);
       anim();
@@ -110,7 +110,7 @@ protected void onResume() {
   }
   
   // maps a number from 0 to 99 to an index into heading_result
-  private int getResultString(int number){
+  private int getResultIndex(int number){
  	 
  	 // Ranges: 0–12 Happy (13 values), 13–19 Cranky (7), 20–35 Amused (16), 36–49 Irritable (14),
  	 // 50–70 Bittersweet (21), 71–85 Flirty (15), 86–99 Annoyed (14). This totals 100. Negative

@@ -75,7 +75,7 @@ public class ResultTest {
 		int[] bounds = {-1, 0, 12, 13, 19, 20, 35, 36, 49, 50, 70, 71, 85, 86, 99};
 		int[] indexes = {0, 0, 0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6};
 		for (int i = 0; i < bounds.length; i++) {
-			assertEquals("for " + bounds[i], indexes[i], call("getResultString", bounds[i]));
+			assertEquals("for " + bounds[i], indexes[i], call("getResultIndex", bounds[i]));
 		}
 		int[] bars = {R.drawable.bar_green, R.drawable.bar_yellow, R.drawable.bar_red};
 		View background = result.findViewById(R.id.main_layout);
