@@ -19,7 +19,7 @@ public class MainMenu extends AdsActivity implements OnClickListener {
     private ImageButton start;
 	private ImageButton share;
 	private ImageButton remove_ads;
-	private TextView textView1;
+	private TextView text_start;
 
   @Override
 public void onFullAdsCancel() {
@@ -45,8 +45,8 @@ public void onFullAdsCancel() {
       start.setOnClickListener(this);
       share.setOnClickListener(this);
       remove_ads.setOnClickListener(this);
-      textView1=findViewById(R.id.text_start);
-      Anima(textView1);
+      text_start=findViewById(R.id.text_start);
+      Anima(text_start);
       showAds();
   }
 
