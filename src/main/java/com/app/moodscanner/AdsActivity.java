@@ -70,7 +70,7 @@ public abstract class AdsActivity extends Activity implements OnFullAdsCancel {
 	               new CallbackResponse()
 	               {
 	                  @Override
-	                  public void onConfirmation(TYPE arg0)
+	                  public void onConfirmation(TYPE type)
 	                  { 
 	                	  // Any confirmation TYPE counts as the ad being closed.
 	                	  if(fullAdsCancel!=null)

@@ -60,7 +60,7 @@ public class AppConstant {
 			MobileCore.showInterstitial(activity,MobileCore.AD_UNIT_SHOW_TRIGGER.NOT_SET, new CallbackResponse()
 			{
 		        @Override
-		        public void onConfirmation(TYPE arg0) {
+		        public void onConfirmation(TYPE type) {
 		              System.out.println("<<<<in this block full ads");
 		        }
 		    });
