@@ -59,8 +59,8 @@ public void onFullAdsCancel() {
       value = getResultIndex(value);
       
       // The lookup always succeeds because getResultIndex only returns keys 0 to 6.
-      text_heading.setText(""+resultmap.get(value).heading);
-      text_value.setText(""+resultmap.get(value).description);
+      text_heading.setText(resultmap.get(value).heading);
+      text_value.setText(resultmap.get(value).description);
       anim();
       // Only results 0, 1 and 2 change the background. Other results keep the layout's background.
       setBack(value);
